@@ -1,5 +1,7 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
+import java.awt.Button;
+import java.awt.Event;
 import java.awt.Label;
 
 /**
@@ -13,6 +15,8 @@ import java.awt.Label;
  * werden müssen.
  */
 public abstract class GameApplet extends Applet {
+
+    private Button resetButton; // starts a new game with a fresh model
 
     public abstract GameModel createModel();
 
@@ -33,5 +37,21 @@ public abstract class GameApplet extends Applet {
         GameModel model = createModel();
         add(BorderLayout.NORTH, new Label(model.getGameName(), Label.CENTER));
         add(BorderLayout.CENTER, new GamePanel(model));
+        resetButton = new Button(getLabelOfResetButton());
+        add(BorderLayout.SOUTH, resetButton);
+    }
+
+    /**
+     * Receives the buttons that GamePanel does not handle. The reset button builds everything
+     * anew through init(), so the fresh model starts where the first one did.
+     */
+    public boolean action(Event event, Object object) {
+        if (event.target == resetButton) {
+            removeAll();
+            init();
+            validate();
+            return true;
+        }
+        return false;
     }
 }
