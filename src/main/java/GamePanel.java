@@ -31,14 +31,13 @@ class GamePanel extends Panel {
         super();
 
         this.model = model;
-        Container panel = this;
-        panel.setLayout(new BorderLayout());
+        setLayout(new BorderLayout());
 
         output = new TextArea(this.model.getMessages());
         output.setEditable(false);
         Container scrollPane = new ScrollPane();
         scrollPane.add(output);
-        panel.add(BorderLayout.NORTH, scrollPane);
+        add(BorderLayout.NORTH, scrollPane);
 
         // Create and add the board of buttons
         int rows = this.model.rows();
@@ -54,11 +53,11 @@ class GamePanel extends Panel {
                 buttonPanel.add(buttons[row][column]);
             }
         }
-        panel.add(BorderLayout.CENTER, buttonPanel);
+        add(BorderLayout.CENTER, buttonPanel);
 
         // Create and add the fire button
         nextStep = new Button();
-        panel.add(BorderLayout.SOUTH, nextStep);
+        add(BorderLayout.SOUTH, nextStep);
 
         // The buttons start without labels; this first update fills them and the messages from the
         // model.
