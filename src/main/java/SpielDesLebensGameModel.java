@@ -13,20 +13,20 @@ public class SpielDesLebensGameModel implements GameModel {
     // Diese Funktion erzeugt eine neue Matrix von Booleans, also "gewebe" mit
     // Zufallswerten
     public static boolean[][] erzeugeGewebe(int rows, int columns) {
-        boolean[][] zs = new boolean[rows][columns]; // neuer gewebe
+        boolean[][] gewebe = new boolean[rows][columns]; // neuer gewebe
         for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
                 // Takes a digit from 0 to 9, so 0, 2, 4, 6 and 8 mean alive. That is 5 of 10
                 // values, about half.
-                zs[row][column] = (int)(Math.random() * 10) % 2 == 0;
+                gewebe[row][column] = (int)(Math.random() * 10) % 2 == 0;
             }
         }
-        return zs;
+        return gewebe;
     }
 
     // Diese Funktion ermittelt die Anzahl der lebendigen Nachbarn der Kachel
     // an der Position (row, column) in gewebe
-    public static int getAnzNachbarn(boolean[][] zs, int row,
+    public static int getAnzNachbarn(boolean[][] gewebe, int row,
             int column) {
         int count = 0;
 
@@ -34,13 +34,13 @@ public class SpielDesLebensGameModel implements GameModel {
         // at most 3 neighbours.
         for (int r = row - 1; r <= row + 1; r++) {
             for (int c = column - 1; c <= column + 1; c++) {
-                if (r < 0 || r >= zs.length || c < 0
-                        || c >= zs[r].length)
+                if (r < 0 || r >= gewebe.length || c < 0
+                        || c >= gewebe[r].length)
                     continue;
                 if (r == row && c == column)
                     continue;
                 // ist die Nachbarkachel lebendig?
-                if (zs[r][c]) {
+                if (gewebe[r][c]) {
                     count++;
                 }
             }
@@ -50,14 +50,14 @@ public class SpielDesLebensGameModel implements GameModel {
 
     // Diese Funktion geht durch alle Kacheln des gewebe
     // um für jede einzelne den neuen Status zu bestimmen
-    public static boolean[][] nextGeneration(boolean[][] zs) {
+    public static boolean[][] nextGeneration(boolean[][] gewebe) {
         // Needs at least one row, and every row as long as the first. The new board is kept apart
         // so each count reads only the old generation.
-        boolean[][] next = new boolean[zs.length][zs[0].length];
+        boolean[][] next = new boolean[gewebe.length][gewebe[0].length];
 
-        for (int row = 0; row < zs.length; row++) {
-            for (int column = 0; column < zs[row].length; column++) {
-                int anzNachbarn = getAnzNachbarn(zs, row, column);
+        for (int row = 0; row < gewebe.length; row++) {
+            for (int column = 0; column < gewebe[row].length; column++) {
+                int anzNachbarn = getAnzNachbarn(gewebe, row, column);
                 // For example, 3 neighbours bring a dead cell to life, while 4 kill a living one.
                 if (anzNachbarn < 2 || anzNachbarn > 3) {
                     // die Kachel stirbt
@@ -65,7 +65,7 @@ public class SpielDesLebensGameModel implements GameModel {
                 } else if (anzNachbarn == 2) {
                     // bei exakt zwei Nachbarn ändert
                     // sich der Kachelzustand nicht
-                    next[row][column] = zs[row][column];
+                    next[row][column] = gewebe[row][column];
                 } else {
                     // die Kachel ist lebendig
                     next[row][column] = true;
